@@ -1,0 +1,9 @@
+package cn.ku52.taishan.common.auth;
+
+public class AuthException extends RuntimeException {
+
+    public AuthException(String message) {
+        super(message);
+    }
+
+}

@@ -1,0 +1,28 @@
+package cn.ku52.taishan.common.auth;
+
+import feign.RequestInterceptor;
+import feign.RequestTemplate;
+
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.util.StringUtils;
+
+public class FeignRequestHeaderInterceptor implements RequestInterceptor {
+
+    @Value("${spring.application.name:NA}")
+    private String appName;
+
+    @Override
+    public void apply(RequestTemplate requestTemplate) {
+        requestTemplate.header(AuthConstant.AUTHORIZATION_HEADER, appName);
+
+        String userId = AuthContext.getUserId();
+        if (!StringUtils.isEmpty(userId)) {
+            requestTemplate.header(AuthConstant.CURRENT_USER_HEADER, userId);
+        }
+
+        String employeeId = AuthContext.getEmployeeId();
+        if (!StringUtils.isEmpty(employeeId)) {
+            requestTemplate.header(AuthConstant.CURRENT_EMPLOYEE_HEADER, employeeId);
+        }
+    }
+}

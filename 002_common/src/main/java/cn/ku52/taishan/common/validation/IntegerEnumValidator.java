@@ -1,0 +1,23 @@
+package cn.ku52.taishan.common.validation;
+
+import javax.validation.ConstraintValidator;
+import javax.validation.ConstraintValidatorContext;
+
+public class IntegerEnumValidator implements ConstraintValidator<IntegerEnum, Integer> {
+    int[] range = {};
+
+    @Override
+    public void initialize(IntegerEnum constraintAnnotation) {
+        range = constraintAnnotation.range();
+    }
+
+    @Override
+    public boolean isValid(Integer value, ConstraintValidatorContext context) {
+        for (int anInt : range) {
+            // Comparing with == unboxes value, so a null value throws NullPointerException. An
+            // empty range rejects every value.
+            if (value == anInt) return true;
+        }
+        return false;
+    }
+}

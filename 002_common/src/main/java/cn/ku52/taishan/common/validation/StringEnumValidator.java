@@ -1,0 +1,23 @@
+package cn.ku52.taishan.common.validation;
+
+import javax.validation.ConstraintValidator;
+import javax.validation.ConstraintValidatorContext;
+
+public class StringEnumValidator implements ConstraintValidator<StringEnum, String> {
+    String[] range = {};
+
+    @Override
+    public void initialize(StringEnum constraintAnnotation) {
+        range = constraintAnnotation.range();
+    }
+
+    @Override
+    public boolean isValid(String value, ConstraintValidatorContext context) {
+        for (String anInt : range) {
+            // A null value throws NullPointerException. The match is exact and case-sensitive, and
+            // an empty range rejects everything.
+            if (value.equals(anInt)) return true;
+        }
+        return false;
+    }
+}
