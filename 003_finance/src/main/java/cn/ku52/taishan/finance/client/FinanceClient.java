@@ -13,7 +13,7 @@ import cn.ku52.taishan.finance.dto.RoomBookingDto;
 import cn.ku52.taishan.finance.dto.RoomOccupyDto;
 import cn.ku52.taishan.finance.dto.WorkDto;
 import cn.ku52.taishan.finance.dto.inner.ButteryDto;
-import cn.ku52.taishan.finance.dto.inner.CallServeDto;
+import cn.ku52.taishan.finance.dto.CallServeDto;
 
 import java.util.List;
 import java.util.Map;

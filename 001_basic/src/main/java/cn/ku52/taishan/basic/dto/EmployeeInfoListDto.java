@@ -1,0 +1,7 @@
+package cn.ku52.taishan.basic.dto;
+
+import lombok.Data;
+
+@Data
+public class EmployeeInfoListDto {
+}

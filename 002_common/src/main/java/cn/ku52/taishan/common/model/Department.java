@@ -1,0 +1,9 @@
+package cn.ku52.taishan.common.model;
+
+import lombok.Data;
+
+@Data
+public class Department {
+    private long id;
+    private String path;
+}

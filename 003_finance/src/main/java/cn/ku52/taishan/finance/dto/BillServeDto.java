@@ -1,0 +1,7 @@
+package cn.ku52.taishan.finance.dto;
+
+import lombok.Data;
+
+@Data
+public class BillServeDto {
+}

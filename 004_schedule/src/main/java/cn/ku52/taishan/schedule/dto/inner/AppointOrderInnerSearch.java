@@ -1,0 +1,7 @@
+package cn.ku52.taishan.schedule.dto.inner;
+
+import lombok.Data;
+
+@Data
+public class AppointOrderInnerSearch {
+}
