@@ -4,8 +4,10 @@ import feign.RequestInterceptor;
 import feign.RequestTemplate;
 
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.stereotype.Component;
 import org.springframework.util.StringUtils;
 
+@Component
 public class FeignRequestHeaderInterceptor implements RequestInterceptor {
 
     @Value("${spring.application.name:NA}")

@@ -388,10 +388,9 @@ public class TransferService {
             }
 
             // For example, if the time now is 1,000,000 s, rows created at or after 999,700 s
-            // qualify. The pattern writes a double colon before the seconds, and
-            // findNeedNoticeTransferList receives the string in that form.
+            // qualify. findNeedNoticeTransferList receives the time as yyyy-MM-dd HH:mm:ss text.
             long batchMinCreatedAt = Instant.now().getEpochSecond() - noticeTimeCheck;
-            String batchMinCreatedAtDateStr = new SimpleDateFormat("yyyy-MM-dd HH:mm::ss").format(new Date((batchMinCreatedAt * 1000)));
+            String batchMinCreatedAtDateStr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date((batchMinCreatedAt * 1000)));
             List<Map<String, Object>> transferList = transferMapper.findNeedNoticeTransferList(batchMinCreatedAtDateStr);
             if (transferList.size() == 0) {
                 return;
@@ -406,7 +405,7 @@ public class TransferService {
                 return;
             }
 
-            String nowDateStr = new SimpleDateFormat("yyyy-MM-dd HH:mm::ss").format(new Date());
+            String nowDateStr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             List<Long> ids = new ArrayList<>();
             for (Map<String, Object> map : transferList) {
                 // Ids are cast straight to Long. The mapper must return the id column as Long, or
@@ -1060,7 +1059,7 @@ public class TransferService {
         AuthContext.setUserId(String.valueOf(userId));
         AuthContext.setEmployeeId("0");
 
-        JsonResult<String> jsonResult = basicClient.dictionaryFindByTypeIdAndUserId(userId, typeId);
+        JsonResult<String> jsonResult = basicClient.dictionaryFindByTypeIdAndUserId(typeId, userId);
 
         AuthContext.removeUserId();
         AuthContext.removeEmployeeId();
@@ -2032,7 +2031,7 @@ public class TransferService {
 
             AuthContext.setUserId(String.valueOf(userId));
             AuthContext.setEmployeeId(employeeId);
-            JsonResult<DeleteConsumeDto> financeRes = financeClient.billDeleteConsume(consumeId, billId, Integer.parseInt(employeeBack));
+            JsonResult<DeleteConsumeDto> financeRes = financeClient.billDeleteConsume(billId, consumeId, Integer.parseInt(employeeBack));
             if (!financeRes.isSuccess()) {
                 throw new RuntimeException("finance模块接口错误: " + financeRes.getMessage());
             }
@@ -2552,7 +2551,7 @@ public class TransferService {
         }
 
         long batchMinCreatedAt = Instant.now().getEpochSecond() - noticeTimeCheck - 60;
-        String batchMinCreatedAtDateStr = new SimpleDateFormat("yyyy-MM-dd HH:mm::ss").format(new Date((batchMinCreatedAt * 1000)));
+        String batchMinCreatedAtDateStr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date((batchMinCreatedAt * 1000)));
         transferMapper.deleteTransferTransferYesAndTimeBeforeBatchId(batchId, batchMinCreatedAtDateStr);
     }
 
