@@ -1,6 +1,5 @@
 package cn.ku52.taishan.transfer;
 
-import cn.ku52.taishan.common.service.TransferCommonService;
 import cn.ku52.taishan.transfer.service.TransferService;
 
 import java.util.Map;
@@ -24,8 +23,6 @@ class FullSyncTest extends TransferTestBase {
     TestRestTemplate http;
     @Autowired
     TransferService transferService;
-    @Autowired
-    TransferCommonService transferCommonService;
     @Autowired
     CommandLineRunner runner;
 

@@ -1,9 +1,13 @@
 package cn.ku52.taishan.transfer;
 
+import cn.ku52.taishan.common.service.TransferCommonService;
 import cn.ku52.taishan.stubs.Stubs;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -12,6 +16,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.transaction.support.TransactionTemplate;
 
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -50,6 +55,24 @@ public abstract class TransferTestBase {
 
     @Autowired
     protected JdbcTemplate jdbc;
+    @Autowired
+    protected TransferCommonService transferCommonService;
+    @Autowired
+    protected TransactionTemplate transaction;
+
+    /**
+     * Records one local change row as the other local services do, in a transaction of their
+     * own, and returns its id.
+     */
+    protected long change(String type, String data, String conditionData) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("userId", 1);
+        row.put("type", type);
+        row.put("data", data);
+        row.put("conditionData", conditionData);
+        transaction.executeWithoutResult(status -> transferCommonService.insertList(new ArrayList<>(List.of(row)), "test:" + type));
+        return count("SELECT MAX(id) FROM pre_transfer WHERE type = ? AND data = ?", type, data);
+    }
 
     /** Waits up to 20 s for a scheduled job's effect. */
     protected static void await(String what, BooleanSupplier condition) throws InterruptedException {

@@ -12,12 +12,12 @@ import java.io.InputStream;
  */
 public class Stubs {
 
+    public final JsonNode data;
     public final CloudStub cloud;
     public final BasicServiceStub basic;
     public final FinanceServiceStub finance;
 
     public Stubs(int cloudPort, int basicPort, int financePort, String accessKey, String secret) throws IOException {
-        JsonNode data;
         try (InputStream in = Stubs.class.getResourceAsStream("/cloud-data.json")) {
             data = StubServer.MAPPER.readTree(in);
         }
