@@ -1,5 +1,5 @@
 -- Local tables of the transfer service, created when missing. Cloud tables keep the cloud's
--- unix-second times; pre_transfer, pre_setup and pre_taishan_log keep DATETIME text.
+-- unix-second times; pre_transfer keeps the yyyy-MM-dd HH:mm:ss text as DATETIME.
 
 CREATE TABLE IF NOT EXISTS `pre_buttery_manage` (
   `id` BIGINT,

@@ -83,12 +83,14 @@ class PullTest extends TransferTestBase {
     }
 
     @Test
-    void missingRowsAreSkippedAndDeletesAreIdempotent() throws Exception {
+    void missingRowsAreSkippedAndIdempotentCreatesAndDeletesPass() throws Exception {
         long update = queue(9130, "buttery:update", row("id", 99999, "user_id", 1, "name", "x"));
+        long again = queue(9130, "task:create", row("id", 501, "parent_id", 0, "name", "again"));
         long delete = queue(9130, "code:delete", row("id", 211, "user_id", 1));
         long gone = queue(9130, "hidden:delete", row("id", 99998, "user_id", 1));
         await("the batch", () -> logged(gone));
-        assertTrue(logged(update) && logged(delete));
+        assertTrue(logged(update) && logged(delete) && logged(again));
+        assertEquals(1, count("SELECT COUNT(*) FROM pre_task WHERE id = 501"));
         assertEquals(0, count("SELECT COUNT(*) FROM pre_buttery WHERE id = 99999"));
         assertEquals(0, count("SELECT COUNT(*) FROM pre_code WHERE id = 211"));
         assertEquals(1, count("SELECT COUNT(*) FROM pre_transfer_log WHERE transfer_id = ? AND condition_data LIKE '%99998%'", gone));
