@@ -1,3 +1,4 @@
+// Stand-in for the cloud (transfer.url); not the real cloud.
 package cn.ku52.taishan.stubs;
 
 import com.fasterxml.jackson.databind.JsonNode;

@@ -1,3 +1,4 @@
+// Stand-in for finance-service (billing); not the real service.
 package cn.ku52.taishan.stubs;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;

@@ -1,3 +1,4 @@
+// Stand-in support: the HTTP server that the three stand-ins share.
 package cn.ku52.taishan.stubs;
 
 import com.fasterxml.jackson.databind.ObjectMapper;

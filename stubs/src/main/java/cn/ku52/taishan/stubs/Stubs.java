@@ -1,3 +1,4 @@
+// Stand-ins: starts the cloud, basic-service and finance-service stand-ins.
 package cn.ku52.taishan.stubs;
 
 import com.fasterxml.jackson.databind.JsonNode;
