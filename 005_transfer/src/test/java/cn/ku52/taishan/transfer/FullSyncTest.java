@@ -1,6 +1,5 @@
 package cn.ku52.taishan.transfer;
 
-import cn.ku52.taishan.transfer.service.TransferService;
 
 import java.util.Map;
 
@@ -21,8 +20,6 @@ class FullSyncTest extends TransferTestBase {
 
     @Autowired
     TestRestTemplate http;
-    @Autowired
-    TransferService transferService;
     @Autowired
     CommandLineRunner runner;
 

@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Job 8: every second the local change rows of the last five minutes are noticed to basic-service. */
 class NoticeTest extends TransferTestBase {
@@ -86,7 +87,7 @@ class NoticeTest extends TransferTestBase {
         assertEquals("101", call.query.get("roomId"));
         assertEquals("ao-1", call.query.get("appointOrderNo"));
         // the room change notice
-        assertEquals(true, received(from, "/notice/event", item -> "23".equals(item.query.get("eventType"))));
+        assertTrue(received(from, "/notice/event", item -> "23".equals(item.query.get("eventType"))));
     }
 
     @Test

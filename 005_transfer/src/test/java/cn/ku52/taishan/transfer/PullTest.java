@@ -2,7 +2,6 @@ package cn.ku52.taishan.transfer;
 
 import cn.ku52.taishan.stubs.StubServer;
 import cn.ku52.taishan.stubs.StubServer.Call;
-import cn.ku52.taishan.transfer.service.TransferService;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -13,8 +12,6 @@ import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -22,16 +19,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 /** Job 7: every second the cloud's changes after the highest local transfer_id are applied. */
 class PullTest extends TransferTestBase {
 
-    @Autowired
-    TransferService transferService;
-
-    private Map<String, String> addTransferInfo() {
-        return (Map<String, String>) ReflectionTestUtils.getField(transferService, "addTransferInfo");
-    }
-
     @AfterEach
     void clearBackoff() {
-        addTransferInfo().put("fail_times", "0");
+        failureInfo("addTransferInfo").put("fail_times", "0");
     }
 
     private static Map<String, Object> row(Object... pairs) {
@@ -157,7 +147,7 @@ class PullTest extends TransferTestBase {
 
         await("the error log", () -> count("SELECT COUNT(*) FROM pre_taishan_log WHERE channel = 'transfer' AND level = '4' AND context LIKE '%no_such_table%'") > 0);
         assertEquals(0, count("SELECT COUNT(*) FROM pre_room WHERE id = 9171"));
-        assertTrue(Integer.parseInt(addTransferInfo().get("fail_times")) >= 1);
+        assertTrue(Integer.parseInt(failureInfo("addTransferInfo").get("fail_times")) >= 1);
 
         // step past the broken change, as a later full sync would
         jdbc.update("INSERT INTO pre_transfer_log (transfer_id, user_id, batch_id, type) VALUES (?, 1, 9170, 'skip')", bad);
@@ -166,13 +156,13 @@ class PullTest extends TransferTestBase {
     @Test
     void afterTenFailuresOnlyOneTryIsMadeAMinute() throws Exception {
         long now = Instant.now().getEpochSecond();
-        backOff(addTransferInfo(), now);
+        backOff(failureInfo("addTransferInfo"), now);
         long id = queue(9180, "room:create", row("id", 9181, "user_id", 1, "name", "later"));
 
         Thread.sleep(3000);
         assertTrue(!logged(id));
 
-        addTransferInfo().put("updated_at", String.valueOf(now - 61));
+        failureInfo("addTransferInfo").put("updated_at", String.valueOf(now - 61));
         await("the try after a minute", () -> logged(id));
     }
 }

@@ -2,7 +2,6 @@ package cn.ku52.taishan.transfer;
 
 import cn.ku52.taishan.stubs.StubServer;
 import cn.ku52.taishan.stubs.StubServer.Call;
-import cn.ku52.taishan.transfer.service.TransferService;
 
 import java.time.Instant;
 import java.util.List;
@@ -10,7 +9,6 @@ import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.util.ReflectionTestUtils;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -18,13 +16,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Job 6: every second the local change batches are pushed to the cloud. */
 class PushTest extends TransferTestBase {
-
-    @Autowired
-    TransferService transferService;
-
-    private Map<String, String> failureInfo(String name) {
-        return (Map<String, String>) ReflectionTestUtils.getField(transferService, name);
-    }
 
     @AfterEach
     void clearBackoff() {

@@ -2,6 +2,7 @@ package cn.ku52.taishan.transfer;
 
 import cn.ku52.taishan.common.service.TransferCommonService;
 import cn.ku52.taishan.stubs.Stubs;
+import cn.ku52.taishan.transfer.service.TransferService;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -16,6 +17,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
+import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.transaction.support.TransactionTemplate;
 
 import static org.junit.jupiter.api.Assertions.fail;
@@ -83,6 +85,14 @@ public abstract class TransferTestBase {
             }
             Thread.sleep(200);
         }
+    }
+
+    @Autowired
+    protected TransferService transferService;
+
+    /** A job's failure record in TransferService: businessSyncTransferInfo or addTransferInfo. */
+    protected Map<String, String> failureInfo(String name) {
+        return (Map<String, String>) ReflectionTestUtils.getField(transferService, name);
     }
 
     /**
