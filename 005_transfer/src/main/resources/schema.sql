@@ -589,9 +589,7 @@ CREATE TABLE IF NOT EXISTS `pre_dictionary_type` (
   `default` VARCHAR(255),
   `option` LONGTEXT,
   `sort` BIGINT,
-  `description` LONGTEXT,
-  -- dictionaryTypeFindId reads def; the inserts and updates write default
-  `def` VARCHAR(255) AS (`default`) VIRTUAL
+  `description` LONGTEXT
 ) DEFAULT CHARSET = utf8mb4;
 
 CREATE TABLE IF NOT EXISTS `pre_clean_record` (

@@ -1,5 +1,7 @@
 package cn.ku52.taishan.transfer;
 
+import cn.ku52.taishan.common.auth.AuthContext;
+import cn.ku52.taishan.common.auth.FeignRequestHeaderInterceptor;
 import cn.ku52.taishan.common.dto.TransferDto;
 import cn.ku52.taishan.common.entity.Transfer;
 import cn.ku52.taishan.common.lock.LockException;
@@ -16,6 +18,8 @@ import cn.ku52.taishan.common.validation.IntegerEnum;
 import cn.ku52.taishan.common.validation.MoneyNumber;
 import cn.ku52.taishan.common.validation.StringEnum;
 import cn.ku52.taishan.finance.dto.FrontDiscountCheckRequest;
+
+import feign.RequestTemplate;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -57,6 +61,8 @@ class CommonLibraryTest extends TransferTestBase {
     StorageService storageService;
     @Autowired
     Validator validator;
+    @Autowired
+    FeignRequestHeaderInterceptor feignHeaders;
 
     private static Task task(long id, long parentId, int isLastChild) {
         Task task = new Task();
@@ -215,10 +221,28 @@ class CommonLibraryTest extends TransferTestBase {
 
         assertTrue(validator.validate(new Kinds(20, "a", "-1.50")).isEmpty());
         assertEquals(3, validator.validate(new Kinds(30, "c", "-1.505")).size());
+        assertTrue(validator.validate(new Kinds(null, null, null)).isEmpty(), "omitted values");
     }
 
     private static Set<String> messages(Set<? extends ConstraintViolation<?>> violations) {
         return violations.stream().map(ConstraintViolation::getMessage).collect(Collectors.toSet());
+    }
+
+    @Test
+    void feignHeadersLeaveOutAnUnknownUserOrEmployeeOutsideARequest() {
+        RequestTemplate template = new RequestTemplate();
+        feignHeaders.apply(template);
+        assertEquals(Set.of("authz"), template.headers().keySet());
+
+        AuthContext.setUserId("1");
+        try {
+            RequestTemplate withUser = new RequestTemplate();
+            feignHeaders.apply(withUser);
+            assertEquals(Set.of("authz", "current-user-id"), withUser.headers().keySet());
+        } finally {
+            AuthContext.removeUserId();
+        }
+        assertFalse(AuthContext.isGateway(), "no request carries no gateway header");
     }
 
     @Test

@@ -65,6 +65,8 @@ class FullSyncTest extends TransferTestBase {
         for (String table : loaded) {
             assertTrue(count("SELECT COUNT(*) FROM " + table) >= 1, table);
         }
+        // ao-1, loaded with its record by the schedule step, is recovered too: its record is not doubled
+        assertEquals(1, count("SELECT COUNT(*) FROM pre_appoint_record WHERE id = 1101"));
     }
 
     @Test

@@ -51,6 +51,20 @@ class NoticeTest extends TransferTestBase {
         assertEquals("transfer", event.headers.get("authz"));
         assertEquals("[101]", basicCallsSince(from).stream()
                 .filter(call -> call.path.endsWith("/notice/checkRoomNoticeLed")).findFirst().orElseThrow().body);
+
+        // with no value of the user's own for 2360, the dictionary type's default "2" adds the bill's room
+        jdbc.update("UPDATE pre_dictionary SET status = 90 WHERE type_id = 2360");
+        jdbc.update("UPDATE pre_dictionary_type SET `default` = '2' WHERE id = 2360");
+        try {
+            int next = stubs.basic.calls().size();
+            String consume = "{\"id\":\"c-8\",\"status\":10,\"room_id\":0,\"service_end\":0,\"bill_id\":\"b-1\"}";
+            long update = change("consume:update", consume, consume);
+            await("the mark", () -> isNotice(update) == 20);
+            assertTrue(received(next, "/notice/checkRoomNoticeLed", call -> "[101]".equals(call.body)));
+        } finally {
+            jdbc.update("UPDATE pre_dictionary SET status = 10 WHERE type_id = 2360");
+            jdbc.update("UPDATE pre_dictionary_type SET `default` = '1' WHERE id = 2360");
+        }
     }
 
     @Test

@@ -45,10 +45,12 @@ class PullTest extends TransferTestBase {
     @Test
     void aQueuedChangeIsAppliedWithItsTransferLogRowAndNotices() throws Exception {
         int basicCalls = stubs.basic.calls().size();
+        queue(9100, "group_user:create", row("group_id", 9102, "user_id", 1));
         long id = queue(9100, "room:create", row("id", 9101, "user_id", 1, "hand_id", 0, "name", "9101房", "status", 10));
 
         await("room 9101", () -> logged(id));
         assertEquals(1, count("SELECT COUNT(*) FROM pre_room WHERE id = 9101 AND name = '9101房'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM pre_group_user WHERE group_id = 9102"));
         assertEquals(1, count("SELECT COUNT(*) FROM pre_transfer_log WHERE transfer_id = ? AND batch_id = 9100 AND type = 'room:create'", id));
         await("a pull after it", () -> stubs.cloud.calls("/transfer/increment/wait-transfer").stream()
                 .anyMatch(call -> call.query.get("min_id").equals(String.valueOf(id))));

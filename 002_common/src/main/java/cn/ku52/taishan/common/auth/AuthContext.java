@@ -82,7 +82,7 @@ public class AuthContext {
     }
 
     public static boolean isGateway() {
-        return getAuthz().equals(AuthConstant.AUTHORIZATION_GATEWAY);
+        return AuthConstant.AUTHORIZATION_GATEWAY.equals(getAuthz());
     }
 
     public static boolean isInterior() {

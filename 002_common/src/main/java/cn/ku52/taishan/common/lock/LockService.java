@@ -126,7 +126,7 @@ public class LockService {
             // same key.
             getJdbcTemplate().update(deleteSql, deleteParams);
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 }

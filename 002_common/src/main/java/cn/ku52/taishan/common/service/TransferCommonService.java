@@ -63,6 +63,9 @@ public class TransferCommonService {
 
         List<Transfer> list = new ArrayList<>();
         for (TransferDto transferDto : tempList) {
+            if (transferDto == null) {
+                continue;
+            }
             Transfer tempTransfer = new Transfer();
             BeanUtils.copyProperties(transferDto, tempTransfer);
             list.add(tempTransfer);

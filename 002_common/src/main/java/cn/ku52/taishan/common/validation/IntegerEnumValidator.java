@@ -13,9 +13,11 @@ public class IntegerEnumValidator implements ConstraintValidator<IntegerEnum, In
 
     @Override
     public boolean isValid(Integer value, ConstraintValidatorContext context) {
+        // A null value passes; @NotNull covers a missing value. An empty range rejects every value.
+        if (value == null) {
+            return true;
+        }
         for (int anInt : range) {
-            // Comparing with == unboxes value, so a null value throws NullPointerException. An
-            // empty range rejects every value.
             if (value == anInt) return true;
         }
         return false;

@@ -13,9 +13,12 @@ public class StringEnumValidator implements ConstraintValidator<StringEnum, Stri
 
     @Override
     public boolean isValid(String value, ConstraintValidatorContext context) {
+        // A null value passes; @NotNull covers a missing value. The match is exact and
+        // case-sensitive, and an empty range rejects everything.
+        if (value == null) {
+            return true;
+        }
         for (String anInt : range) {
-            // A null value throws NullPointerException. The match is exact and case-sensitive, and
-            // an empty range rejects everything.
             if (value.equals(anInt)) return true;
         }
         return false;

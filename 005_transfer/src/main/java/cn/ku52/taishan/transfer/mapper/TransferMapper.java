@@ -35,7 +35,7 @@ public interface TransferMapper {
     @Select("SELECT `value` FROM `pre_dictionary` WHERE `user_id` = #{userId}  AND `type_id` = #{typeId} AND `status` != 90 LIMIT 1 ")
     String dictionaryFindValueByTypeId(@Param("userId") final long userId, @Param("typeId") final long typeId);
 
-    @Select("SELECT def FROM `pre_dictionary_type` WHERE `id` = #{id} LIMIT 1")
+    @Select("SELECT `default` FROM `pre_dictionary_type` WHERE `id` = #{id} LIMIT 1")
     String dictionaryTypeFindId(@Param("id") final long id);
 
     @Insert("<script>INSERT INTO `pre_buttery_manage` " +

@@ -936,7 +936,9 @@ public class TransferService {
                                 Long handIdOld = transferMapper.billFindHandIdById(oldBillId);
                                 if (handIdOld != null) {
                                     Long billRoomIdOld = transferMapper.roomFindNormalIdByHandId(userId, handIdOld);
-                                    roomIds.add(billRoomIdOld);
+                                    if (billRoomIdOld != null && billRoomIdOld > 0) {
+                                        roomIds.add(billRoomIdOld);
+                                    }
                                 }
                             }
                         }
@@ -1715,8 +1717,7 @@ public class TransferService {
                 res = transferMapper.projectEmployeeInsertList(list);
                 break;
             case "group_user":
-                // group_user creations are written with the group mapper.
-                res = transferMapper.groupInsertList(list);
+                res = transferMapper.groupUserInsertList(list);
                 break;
             case "remind":
                 res = transferMapper.remindInsertList(list);
@@ -3035,18 +3036,18 @@ public class TransferService {
 
         long total = 0;
         for (Map<String, Object> map : appointOrderList) {
+            String appointId = (String) map.get("id");
+            String appointOrderIdExists = transferMapper.appointOrderFindOneById(appointId);
+            if (appointOrderIdExists != null) {
+                continue;
+            }
+
             List<Map<String, Object>> appointRecordList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(map.get("appoint_record_list")), HashMap[].class));
             if (appointRecordList.size() > 0) {
                 int appointRecordRes = transferMapper.appointRecordInsertList(appointRecordList);
                 if (appointRecordRes != appointRecordList.size()) {
                     throw new RuntimeException("新增appoint_record失败: " + JsonUtil.objToStr(appointRecordList));
                 }
-            }
-
-            String appointId = (String) map.get("id");
-            String appointOrderIdExists = transferMapper.appointOrderFindOneById(appointId);
-            if (appointOrderIdExists != null) {
-                continue;
             }
 
             total += 1;
