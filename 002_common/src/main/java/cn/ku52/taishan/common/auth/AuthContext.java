@@ -27,8 +27,7 @@ public class AuthContext {
         RequestAttributes requestAttributes = RequestContextHolder.getRequestAttributes();
         if (requestAttributes instanceof ServletRequestAttributes) {
             HttpServletRequest request = ((ServletRequestAttributes) requestAttributes).getRequest();
-            String value = request.getHeader(headerName);
-            return value;
+            return request.getHeader(headerName);
         }
         return null;
     }

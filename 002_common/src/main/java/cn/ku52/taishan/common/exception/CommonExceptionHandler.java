@@ -5,7 +5,6 @@ import cn.ku52.taishan.common.util.JsonUtil;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.validation.ObjectError;
 import org.springframework.web.bind.MethodArgumentNotValidException;
 import org.springframework.web.bind.annotation.ControllerAdvice;
 import org.springframework.web.bind.annotation.ExceptionHandler;
@@ -39,7 +38,7 @@ public class CommonExceptionHandler {
     JsonResult handleMethodArgumentNotValidException(MethodArgumentNotValidException e) {
         // Only the first binding error is reported; Spring picks the more specific handler over
         // the Exception one.
-        return new JsonResult("ErrorValidException",((ObjectError) e.getBindingResult().getAllErrors().get(0)).getDefaultMessage());
+        return new JsonResult("ErrorValidException",e.getBindingResult().getAllErrors().get(0).getDefaultMessage());
     }
 
 

@@ -94,7 +94,7 @@ public class LockService {
 
                 }
                 // 超时检查
-                if ((System.currentTimeMillis() - startTime) >= (long) timeout) {
+                if ((System.currentTimeMillis() - startTime) >= timeout) {
                     // The deadline is checked after each attempt, so even timeout 0 makes one try;
                     // a 100 ms sleep sets the retry pace.
                     break;

@@ -27,7 +27,7 @@ public interface SetupMapper {
 
 
     @Insert("INSERT INTO pre_setup (`key`, `value`) VALUES (#{key}, #{value})")
-    int insert(@Param("key") String channel, @Param("value") String message);
+    int insert(@Param("key") String key, @Param("value") String value);
 
 
 

@@ -191,7 +191,7 @@ public class GateService {
         }
 
         for (Task sub : tasks) {
-            if (sub.getParentId() != parentTaskId.longValue()) {
+            if (sub.getParentId() != parentTaskId) {
                 continue;
             }
             // Recursion follows parentId links, so a cycle among tasks not flagged as leaves would

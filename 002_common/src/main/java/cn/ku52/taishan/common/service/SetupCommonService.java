@@ -1,5 +1,6 @@
 package cn.ku52.taishan.common.service;
 
+import cn.ku52.taishan.common.entity.Setup;
 import cn.ku52.taishan.common.mapper.SetupMapper;
 
 import javax.annotation.Resource;
@@ -21,7 +22,7 @@ public class SetupCommonService {
             return false;
         }
         String value = setupMapper.lastForService();
-        if (value != null && value.equals("0")) {
+        if (value != null && value.equals(Setup.SERVICE_VALUE_NO)) {
             return false;
         }
         return true;
@@ -45,7 +46,7 @@ public class SetupCommonService {
     public void updateService(String valueOriginal, String value) {
         // Passes the expected current value, so the update matches no row and throws when the
         // stored value has already changed.
-        int res = setupMapper.updateValueByKey("service", valueOriginal, value);
+        int res = setupMapper.updateValueByKey(Setup.KEY_SERVICE, valueOriginal, value);
         if (res == 0) {
             throw new RuntimeException("操作失败");
         }

@@ -82,7 +82,7 @@ public class TransferCommonService {
             // A type containing ":create" takes the full data as its modification; ":delete" sets
             // it empty; any other type keeps the modifyData that was copied in. A null type throws
             // NullPointerException.
-            if (transfer.getType().contains(":create")) {
+            if (transfer.getType().contains(Transfer.TYPE_CREATE)) {
                 transfer.setModifyData(transfer.getData());
             } else if (transfer.getType().contains(":delete")){
                 transfer.setModifyData("");
@@ -130,7 +130,7 @@ public class TransferCommonService {
             map.put("businessType", businessType);
             // A missing "type" becomes the string "null", which matches neither branch.
             String type = String.valueOf(map.get("type"));
-            if (type.contains(":create")) {
+            if (type.contains(Transfer.TYPE_CREATE)) {
                 map.put("modifyData", map.get("data"));
             } else if (type.contains(":delete")){
                 map.put("modifyData", "");

@@ -18,8 +18,8 @@ public class StringEnumValidator implements ConstraintValidator<StringEnum, Stri
         if (value == null) {
             return true;
         }
-        for (String anInt : range) {
-            if (value.equals(anInt)) return true;
+        for (String allowed : range) {
+            if (value.equals(allowed)) return true;
         }
         return false;
     }
