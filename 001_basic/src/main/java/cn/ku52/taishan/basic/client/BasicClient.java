@@ -1,5 +1,6 @@
 package cn.ku52.taishan.basic.client;
 
+import cn.ku52.taishan.basic.BasicConstant;
 import cn.ku52.taishan.basic.dto.DeviceRegisterDto;
 import cn.ku52.taishan.basic.dto.DictionaryDto;
 import cn.ku52.taishan.basic.dto.DiscountDto;
@@ -43,7 +44,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestParam;
 
-@FeignClient(value = "basic-service")
+@FeignClient(value = BasicConstant.SERVICE_NAME)
 public interface BasicClient {
 
     @GetMapping("/version")
@@ -70,7 +71,7 @@ public interface BasicClient {
      */
     @PostMapping("/app.php/front-api/notice/mqttToDeviceByConsumeMoneyUpdate")
     JsonResult<Boolean> noticeMqttToDeviceByConsumeMoneyUpdate(@RequestParam long userId,
-                                                               @RequestBody List<Long> consumeIds);
+                                                               @RequestBody List<Long> roomIds);
 
     /**
      * 通知设备删除消费单

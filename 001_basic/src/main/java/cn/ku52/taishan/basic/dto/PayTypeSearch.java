@@ -72,7 +72,7 @@ public class PayTypeSearch {
         final PayTypeSearch other = (PayTypeSearch) o;
         // The canEqual call keeps equality symmetric if a subclass overrides canEqual to narrow
         // what it equals.
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         if (this.getUserId() != other.getUserId())
             return false;
@@ -94,9 +94,9 @@ public class PayTypeSearch {
         final long $userId = this.getUserId();
         // Folds the 64-bit id into 32 bits by XOR of its high and low halves, as Long.hashCode
         // does; for example 2^32 + 1 gives 1 ^ 1 = 0.
-        result = result * 59 + (int) ($userId >>> 32 ^ $userId);
-        result = result * 59 + this.getNoTag();
-        result = result * 59 + this.getStatus();
+        result = result * PRIME + (int) ($userId >>> 32 ^ $userId);
+        result = result * PRIME + this.getNoTag();
+        result = result * PRIME + this.getStatus();
         return result;
     }
 

@@ -160,8 +160,8 @@ public class ProjectBasicPriceByUserIdDto {
     }
 
     /**
-     * Accepts null; after setPriceList(null), getPriceList returns null, and equals and hashCode
-     * treat it as the value 43.
+     * Accepts null; after setPriceList(null), getPriceList returns null, and hashCode counts it
+     * as the value 43.
      */
     public void setPriceList(final List<Map<String, String>> priceList) {
         this.priceList = priceList;
@@ -174,7 +174,7 @@ public class ProjectBasicPriceByUserIdDto {
         if (!(o instanceof ProjectBasicPriceByUserIdDto))
             return false;
         final ProjectBasicPriceByUserIdDto other = (ProjectBasicPriceByUserIdDto) o;
-        if (!other.canEqual((Object) this))
+        if (!other.canEqual(this))
             return false;
         if (this.getId() != other.getId())
             return false;
@@ -223,25 +223,25 @@ public class ProjectBasicPriceByUserIdDto {
         final int PRIME = 59;
         int result = 1;
         final long $id = this.getId();
-        result = result * 59 + (int) ($id >>> 32 ^ $id);
+        result = result * PRIME + (int) ($id >>> 32 ^ $id);
         final long $type = this.getType();
-        result = result * 59 + (int) ($type >>> 32 ^ $type);
-        result = result * 59 + this.getNeedRoom();
-        result = result * 59 + this.getIsNormalGoods();
-        result = result * 59 + this.getIsMultiPerson();
-        result = result * 59 + this.getServiceTime();
+        result = result * PRIME + (int) ($type >>> 32 ^ $type);
+        result = result * PRIME + this.getNeedRoom();
+        result = result * PRIME + this.getIsNormalGoods();
+        result = result * PRIME + this.getIsMultiPerson();
+        result = result * PRIME + this.getServiceTime();
         final Object $number = this.getNumber();
         // A null String field adds the constant 43, so the hash is still defined when number,
         // name, pinyin or defaultQuantity is null.
-        result = result * 59 + ($number == null ? 43 : $number.hashCode());
+        result = result * PRIME + ($number == null ? 43 : $number.hashCode());
         final Object $name = this.getName();
-        result = result * 59 + ($name == null ? 43 : $name.hashCode());
+        result = result * PRIME + ($name == null ? 43 : $name.hashCode());
         final Object $pinyin = this.getPinyin();
-        result = result * 59 + ($pinyin == null ? 43 : $pinyin.hashCode());
+        result = result * PRIME + ($pinyin == null ? 43 : $pinyin.hashCode());
         final Object $defaultQuantity = this.getDefaultQuantity();
-        result = result * 59 + ($defaultQuantity == null ? 43 : $defaultQuantity.hashCode());
+        result = result * PRIME + ($defaultQuantity == null ? 43 : $defaultQuantity.hashCode());
         final Object $priceList = this.getPriceList();
-        result = result * 59 + ($priceList == null ? 43 : $priceList.hashCode());
+        result = result * PRIME + ($priceList == null ? 43 : $priceList.hashCode());
         return result;
     }
 

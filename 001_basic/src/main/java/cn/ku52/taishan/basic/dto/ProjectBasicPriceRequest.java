@@ -8,7 +8,7 @@ import javax.validation.constraints.NotNull;
  * Request to look up the basic price of one project for a store, star level, clock type and
  * service type.
  */
-@java.lang.SuppressWarnings("all")
+@SuppressWarnings("all")
 public class ProjectBasicPriceRequest {
 
     /**
@@ -46,27 +46,19 @@ public class ProjectBasicPriceRequest {
     @NotNull(message = "服务方式不允许为空[serviceType]")
     private Integer serviceType;
 
-    @java.lang.SuppressWarnings("all")
     public static class ProjectBasicPriceRequestBuilder {
-        @java.lang.SuppressWarnings("all")
         private long userId;
-        @java.lang.SuppressWarnings("all")
         private long projectId;
-        @java.lang.SuppressWarnings("all")
         private long starLevel;
-        @java.lang.SuppressWarnings("all")
         private Integer clockType;
-        @java.lang.SuppressWarnings("all")
         private Integer serviceType;
 
-        @java.lang.SuppressWarnings("all")
         ProjectBasicPriceRequestBuilder() {
         }
 
         /**
          * 门店ID
          */
-        @java.lang.SuppressWarnings("all")
         public ProjectBasicPriceRequestBuilder userId(final long userId) {
             this.userId = userId;
             return this;
@@ -75,7 +67,6 @@ public class ProjectBasicPriceRequest {
         /**
          * 项目ID
          */
-        @java.lang.SuppressWarnings("all")
         public ProjectBasicPriceRequestBuilder projectId(final long projectId) {
             this.projectId = projectId;
             return this;
@@ -84,7 +75,6 @@ public class ProjectBasicPriceRequest {
         /**
          * 星级
          */
-        @java.lang.SuppressWarnings("all")
         public ProjectBasicPriceRequestBuilder starLevel(final long starLevel) {
             this.starLevel = starLevel;
             return this;
@@ -93,7 +83,6 @@ public class ProjectBasicPriceRequest {
         /**
          * 钟类型
          */
-        @java.lang.SuppressWarnings("all")
         public ProjectBasicPriceRequestBuilder clockType(final Integer clockType) {
             this.clockType = clockType;
             return this;
@@ -102,13 +91,11 @@ public class ProjectBasicPriceRequest {
         /**
          * 服务方式
          */
-        @java.lang.SuppressWarnings("all")
         public ProjectBasicPriceRequestBuilder serviceType(final Integer serviceType) {
             this.serviceType = serviceType;
             return this;
         }
 
-        @java.lang.SuppressWarnings("all")
         public ProjectBasicPriceRequest build() {
             // Argument order must match the all-args constructor; three longs sit next to each
             // other, so swapping two of them compiles without error.
@@ -116,73 +103,60 @@ public class ProjectBasicPriceRequest {
                     this.clockType, this.serviceType);
         }
 
-        @java.lang.Override
-        @java.lang.SuppressWarnings("all")
-        public java.lang.String toString() {
+        @Override
+        public String toString() {
             return "ProjectBasicPriceRequest.ProjectBasicPriceRequestBuilder(userId=" + this.userId + ", projectId="
                     + this.projectId + ", starLevel=" + this.starLevel + ", clockType=" + this.clockType
                     + ", serviceType=" + this.serviceType + ")";
         }
     }
 
-    @java.lang.SuppressWarnings("all")
     public static ProjectBasicPriceRequestBuilder builder() {
         return new ProjectBasicPriceRequestBuilder();
     }
 
-    @java.lang.SuppressWarnings("all")
     public long getUserId() {
         return this.userId;
     }
 
-    @java.lang.SuppressWarnings("all")
     public long getProjectId() {
         return this.projectId;
     }
 
-    @java.lang.SuppressWarnings("all")
     public long getStarLevel() {
         return this.starLevel;
     }
 
-    @java.lang.SuppressWarnings("all")
     public Integer getClockType() {
         return this.clockType;
     }
 
-    @java.lang.SuppressWarnings("all")
     public Integer getServiceType() {
         return this.serviceType;
     }
 
-    @java.lang.SuppressWarnings("all")
     public void setUserId(final long userId) {
         this.userId = userId;
     }
 
-    @java.lang.SuppressWarnings("all")
     public void setProjectId(final long projectId) {
         this.projectId = projectId;
     }
 
-    @java.lang.SuppressWarnings("all")
     public void setStarLevel(final long starLevel) {
         this.starLevel = starLevel;
     }
 
-    @java.lang.SuppressWarnings("all")
     public void setClockType(final Integer clockType) {
         this.clockType = clockType;
     }
 
-    @java.lang.SuppressWarnings("all")
     public void setServiceType(final Integer serviceType) {
         this.serviceType = serviceType;
     }
 
-    @java.lang.Override
-    @java.lang.SuppressWarnings("all")
-    public boolean equals(final java.lang.Object o) {
+    @Override
+    public boolean equals(final Object o) {
         if (o == this)
             return true;
         if (!(o instanceof ProjectBasicPriceRequest))
@@ -190,7 +164,7 @@ public class ProjectBasicPriceRequest {
         final ProjectBasicPriceRequest other = (ProjectBasicPriceRequest) o;
         // Checking the other side's canEqual keeps equality symmetric if a subclass overrides
         // canEqual.
-        if (!other.canEqual((java.lang.Object) this))
+        if (!other.canEqual(this))
             return false;
         if (this.getUserId() != other.getUserId())
             return false;
@@ -198,25 +172,23 @@ public class ProjectBasicPriceRequest {
             return false;
         if (this.getStarLevel() != other.getStarLevel())
             return false;
-        final java.lang.Object this$clockType = this.getClockType();
-        final java.lang.Object other$clockType = other.getClockType();
+        final Object this$clockType = this.getClockType();
+        final Object other$clockType = other.getClockType();
         // A null on both sides counts as equal; a null on one side only counts as unequal.
         if (this$clockType == null ? other$clockType != null : !this$clockType.equals(other$clockType))
             return false;
-        final java.lang.Object this$serviceType = this.getServiceType();
-        final java.lang.Object other$serviceType = other.getServiceType();
+        final Object this$serviceType = this.getServiceType();
+        final Object other$serviceType = other.getServiceType();
         if (this$serviceType == null ? other$serviceType != null : !this$serviceType.equals(other$serviceType))
             return false;
         return true;
     }
 
-    @java.lang.SuppressWarnings("all")
-    protected boolean canEqual(final java.lang.Object other) {
+    protected boolean canEqual(final Object other) {
         return other instanceof ProjectBasicPriceRequest;
     }
 
-    @java.lang.Override
-    @java.lang.SuppressWarnings("all")
+    @Override
     public int hashCode() {
         final int PRIME = 59;
         int result = 1;
@@ -228,24 +200,22 @@ public class ProjectBasicPriceRequest {
         result = result * PRIME + (int) ($projectId >>> 32 ^ $projectId);
         final long $starLevel = this.getStarLevel();
         result = result * PRIME + (int) ($starLevel >>> 32 ^ $starLevel);
-        final java.lang.Object $clockType = this.getClockType();
+        final Object $clockType = this.getClockType();
         // A null Integer adds 43, whereas an Integer value adds itself, so clockType 43 and null
         // give the same hash here.
         result = result * PRIME + ($clockType == null ? 43 : $clockType.hashCode());
-        final java.lang.Object $serviceType = this.getServiceType();
+        final Object $serviceType = this.getServiceType();
         result = result * PRIME + ($serviceType == null ? 43 : $serviceType.hashCode());
         return result;
     }
 
-    @java.lang.Override
-    @java.lang.SuppressWarnings("all")
-    public java.lang.String toString() {
+    @Override
+    public String toString() {
         return "ProjectBasicPriceRequest(userId=" + this.getUserId() + ", projectId=" + this.getProjectId()
                 + ", starLevel=" + this.getStarLevel() + ", clockType=" + this.getClockType() + ", serviceType="
                 + this.getServiceType() + ")";
     }
 
-    @java.lang.SuppressWarnings("all")
     public ProjectBasicPriceRequest(final long userId, final long projectId, final long starLevel,
             final Integer clockType, final Integer serviceType) {
         this.userId = userId;
@@ -255,7 +225,6 @@ public class ProjectBasicPriceRequest {
         this.serviceType = serviceType;
     }
 
-    @java.lang.SuppressWarnings("all")
     public ProjectBasicPriceRequest() {
     }
 }
