@@ -11,7 +11,8 @@ import java.util.Map;
 public class FinanceConstant {
 
   /**
-   * Feign resolves the client below by this name, so renaming it breaks every FinanceClient call.
+   * Feign resolves FinanceClient's target service by this name, so it must match the name the
+   * finance service registers under.
    */
   public static final String SERVICE_NAME = "finance-service";
 
