@@ -132,7 +132,7 @@ public interface ScheduleClient {
      * @return 排钟信息
      */
     @GetMapping("/app.php/interior-api/expect-appoint/findListByAppointOrderIds")
-    JsonResult<List<ExpectAppointInnerDto>> expectAppointFindIdByEmployeeId(@RequestParam long storeId, @RequestParam List<String> appointOrderIds);
+    JsonResult<List<ExpectAppointInnerDto>> expectAppointFindListByAppointOrderIds(@RequestParam long storeId, @RequestParam List<String> appointOrderIds);
 
     /**
      * 根据进行的编号列表取得预约列表
