@@ -7,6 +7,7 @@ import cn.ku52.taishan.basic.BasicConstant;
 import cn.ku52.taishan.basic.client.BasicClient;
 import cn.ku52.taishan.common.api.JsonResult;
 import cn.ku52.taishan.common.auth.AuthContext;
+import cn.ku52.taishan.common.entity.Setup;
 import cn.ku52.taishan.common.entity.Transfer;
 import cn.ku52.taishan.common.exception.DataNotExistException;
 import cn.ku52.taishan.common.lock.LockException;
@@ -147,7 +148,7 @@ public class TransferService {
      */
     public String restartFull() {
         String value = setupCommonService.lastForService();
-        if (value != null && value.equals("0")) {
+        if (value != null && value.equals(Setup.SERVICE_VALUE_NO)) {
             throw new RuntimeException("正在全量中,请稍后重试");
         }
 
@@ -489,22 +490,22 @@ public class TransferService {
      * non-numeric dictionary value throws a NumberFormatException.
      */
     public boolean canNotice(List<Map<String, Object>> transferList, int noticeType) {
-        if (noticeType == 30) {
+        if (noticeType == BasicConstant.NOTICE_TYPE_PRINT_CONSUME_DELETE) {
             long userId = Long.parseLong(transferList.get(0).get("user_id").toString());
-            String config = dictionaryFindByTypeId(userId, 4510);
-            return Integer.parseInt(config) != 2;
+            String config = dictionaryFindByTypeId(userId, BasicConstant.DICTIONARY_TYPE_PRINT_CONSUME_DELETE);
+            return Integer.parseInt(config) != BasicConstant.DICTIONARY_TYPE_PRINT_CONSUME_DELETE_NO;
         }
 
-        if (noticeType == 31) {
+        if (noticeType == BasicConstant.NOTICE_TYPE_PRINT_BILL_BACK) {
             long userId = Long.parseLong(transferList.get(0).get("user_id").toString());
-            String config = dictionaryFindByTypeId(userId, 4500);
-            return Integer.parseInt(config) != 2;
+            String config = dictionaryFindByTypeId(userId, BasicConstant.DICTIONARY_TYPE_PRINT_BILL_BACK);
+            return Integer.parseInt(config) != BasicConstant.DICTIONARY_TYPE_PRINT_BILL_BACK_NO;
         }
 
-        if (noticeType == 33) {
+        if (noticeType == BasicConstant.NOTICE_TYPE_PRINT_CONSUME_TRANSFER) {
             long userId = Long.parseLong(transferList.get(0).get("user_id").toString());
-            String config = dictionaryFindByTypeId(userId, 4520);
-            return Integer.parseInt(config) != 2;
+            String config = dictionaryFindByTypeId(userId, BasicConstant.DICTIONARY_TYPE_PRINT_CONSUME_TRANSFER);
+            return Integer.parseInt(config) != BasicConstant.DICTIONARY_TYPE_PRINT_CONSUME_TRANSFER_NO;
         }
 
         return true;
@@ -602,12 +603,12 @@ public class TransferService {
      * bill-linked rooms are included. A null from both lookups would make those comparisons throw.
      */
     private String getCreateBillType(long userId) {
-        String value = transferMapper.dictionaryFindValueByTypeId(userId, 2360L);
+        String value = transferMapper.dictionaryFindValueByTypeId(userId, BasicConstant.DICTIONARY_TYPE_BEGIN_BILL);
         if (value != null) {
             return value;
         }
 
-        return transferMapper.dictionaryTypeFindId(2360L);
+        return transferMapper.dictionaryTypeFindId(BasicConstant.DICTIONARY_TYPE_BEGIN_BILL);
     }
 
     /**
@@ -725,7 +726,7 @@ public class TransferService {
                     }
 
                     if (oldStatus != newStatus) {
-                        if (newStatus == 20) {
+                        if (newStatus == FinanceConstant.CONSUME_STATUS_INVALID) {
                             roomIds.add(newRoomId);
                             consumeIds.add(id);
                         }
@@ -743,7 +744,7 @@ public class TransferService {
 
                     // A consume is reported as deleted from the device when service_end goes from
                     // 0 to a positive value, or when status goes from 10 to 20.
-                    if ((oldServiceEnd == 0 && newServiceEnd > 0) || (oldStatus == 10 && newStatus == 20)) {
+                    if ((oldServiceEnd == 0 && newServiceEnd > 0) || (oldStatus == FinanceConstant.CONSUME_STATUS_NORMAL && newStatus == FinanceConstant.CONSUME_STATUS_INVALID)) {
                         String id = data.get("id").toString();
                         consumeIds.add(id);
                     }
@@ -759,7 +760,7 @@ public class TransferService {
                     // whose hand id is 0 is ignored. When the hand id has no normal room, nothing
                     // is added.
                     String value = getCreateBillType(userId);
-                    if (!value.equals("2")) {
+                    if (!value.equals(BasicConstant.DICTIONARY_TYPE_BEGIN_BILL_ROOM)) {
                         continue;
                     }
                     Long roomId = transferMapper.roomFindNormalIdByHandId(userId, handId);
@@ -771,7 +772,7 @@ public class TransferService {
                     long handId = Long.parseLong(data.get("hand_id").toString());
 
                     String value = getCreateBillType(userId);
-                    if (!value.equals("2")) {
+                    if (!value.equals(BasicConstant.DICTIONARY_TYPE_BEGIN_BILL_ROOM)) {
                         continue;
                     }
 
@@ -854,7 +855,7 @@ public class TransferService {
                         continue;
                     }
                     String value = getCreateBillType(userId);
-                    if (!value.equals("2")) {
+                    if (!value.equals(BasicConstant.DICTIONARY_TYPE_BEGIN_BILL_ROOM)) {
                         continue;
                     }
 
@@ -870,7 +871,7 @@ public class TransferService {
                     }
 
                     String value = getCreateBillType(userId);
-                    if (!value.equals("2")) {
+                    if (!value.equals(BasicConstant.DICTIONARY_TYPE_BEGIN_BILL_ROOM)) {
                         continue;
                     }
 
@@ -895,7 +896,7 @@ public class TransferService {
                     }
 
                     String value = getCreateBillType(userId);
-                    if (!value.equals("2")) {
+                    if (!value.equals(BasicConstant.DICTIONARY_TYPE_BEGIN_BILL_ROOM)) {
                         continue;
                     }
 
@@ -929,7 +930,7 @@ public class TransferService {
                             roomIds.add(oldRoomId);
                         }
 
-                        if (value.equals("2")) {
+                        if (value.equals(BasicConstant.DICTIONARY_TYPE_BEGIN_BILL_ROOM)) {
                             String billId = String.valueOf(data.get("bill_id"));
                             String oldBillId = String.valueOf(conditionData.get("bill_id"));
                             if (!billId.equals(oldBillId)) {
@@ -944,7 +945,7 @@ public class TransferService {
                         }
                     }
 
-                    if (!value.equals("2")) {
+                    if (!value.equals(BasicConstant.DICTIONARY_TYPE_BEGIN_BILL_ROOM)) {
                         continue;
                     }
 
@@ -1085,44 +1086,44 @@ public class TransferService {
         data.put("status_string", FinanceConstant.CALL_SERVE_STATUS_NAME_ALIAS.get(Integer.parseInt(data.get("status").toString())));
         // Values that already start with "http" are left alone. Leading slashes are removed first,
         // so "//a.mp3" becomes "callServe/a.mp3".
-        if (callServeType == 30 && !StringUtils.isEmpty(serviceValue) && !serviceValue.startsWith("http")) {
+        if (callServeType == FinanceConstant.CALL_SERVE_TYPE_VOICE && !StringUtils.isEmpty(serviceValue) && !serviceValue.startsWith("http")) {
             data.put("service_value", storageService.url("callServe/" + serviceValue.replaceFirst("^//*", ""), "s"));
         }
 
         Set<Long> butteryIds = new HashSet<>();
-        String butteryManageVersion = dictionaryFindByTypeId(userId, 4690);
+        String butteryManageVersion = dictionaryFindByTypeId(userId, BasicConstant.DICTIONARY_TYPE_BUTTERY_MANAGE_VERSION);
         // Version 1 of the buttery setting matches through buttery_manage rows by relation
         // (service, project or room). Any other value matches through buttery_notice rules.
-        if (Integer.parseInt(butteryManageVersion) == 1) {
-            if (callServeType == 10) {
-                data.put("buttery_manage_type", 20);
+        if (Integer.parseInt(butteryManageVersion) == BasicConstant.DICTIONARY_TYPE_BUTTERY_MANAGE_VERSION_V1) {
+            if (callServeType == FinanceConstant.CALL_SERVE_TYPE_CALL) {
+                data.put("buttery_manage_type", FinanceConstant.BUTTERY_MANAGE_TYPE_SERVE);
                 data.put("relation_id", Long.parseLong(data.get("service_id").toString()));
                 butteryIds.addAll(transferMapper.butteryManageFindButteryIdsByRelationId(data));
-            } else if (callServeType == 20) {
-                data.put("buttery_manage_type", 10);
+            } else if (callServeType == FinanceConstant.CALL_SERVE_TYPE_GOODS) {
+                data.put("buttery_manage_type", FinanceConstant.BUTTERY_MANAGE_TYPE_GOODS);
                 data.put("relation_id", Long.parseLong(data.get("project_id").toString()));
                 butteryIds.addAll(transferMapper.butteryManageFindButteryIdsByRelationId(data));
             }
 
             long roomId = Long.parseLong(data.get("room_id").toString());
             if (roomId > 0) {
-                data.put("buttery_manage_type", 30);
+                data.put("buttery_manage_type", FinanceConstant.BUTTERY_MANAGE_TYPE_ROOM);
                 data.put("relation_id", roomId);
                 butteryIds.addAll(transferMapper.butteryManageFindButteryIdsByRelationId(data));
             }
             data.remove("relation_id");
             data.remove("buttery_manage_type");
         } else {
-            if (callServeType == 10) {
-                data.put("butteryNoticeType", 10);
+            if (callServeType == FinanceConstant.CALL_SERVE_TYPE_CALL) {
+                data.put("butteryNoticeType", FinanceConstant.BUTTERY_NOTICE_NOTICE_TYPE_SERVE);
                 butteryIds.addAll(transferMapper.butteryNoticeFindButteryIdsByTypeServe(userId));
                 butteryIds.addAll(transferMapper.butteryNoticeFindButteryIdsByServiceId(data));
-            } else if (callServeType == 20) {
+            } else if (callServeType == FinanceConstant.CALL_SERVE_TYPE_GOODS) {
                 long projectId = Long.parseLong(data.get("project_id").toString());
-                data.put("butteryNoticeType", 20);
+                data.put("butteryNoticeType", FinanceConstant.BUTTERY_NOTICE_NOTICE_TYPE_GOODS);
                 butteryIds.addAll(transferMapper.butteryNoticeFindButteryIdsByProjectId(data));
 
-                data.put("butteryNoticeType", 30);
+                data.put("butteryNoticeType", FinanceConstant.BUTTERY_NOTICE_NOTICE_TYPE_GOODS_TYPE);
                 butteryIds.addAll(transferMapper.butteryNoticeFindButteryIdsByProjectIdNotAllRoom(data));
 
                 // Project-type rules are checked last and only for butteries not already matched.
@@ -1142,8 +1143,8 @@ public class TransferService {
                         butteryIds.add(butteryNoticeId);
                     }
                 }
-            } else if (callServeType == 30) {
-                data.put("butteryNoticeType", 40);
+            } else if (callServeType == FinanceConstant.CALL_SERVE_TYPE_VOICE) {
+                data.put("butteryNoticeType", FinanceConstant.BUTTERY_NOTICE_NOTICE_TYPE_VOICE);
                 butteryIds.addAll(transferMapper.butteryNoticeFindButteryIdsForTypeVoice(data));
             }
             data.remove("butteryNoticeType");
@@ -1176,7 +1177,7 @@ public class TransferService {
         boolean needPrint = false;
         for (Map<String, Object> map : transferList) {
             String type = String.valueOf(map.get("type"));
-            if (noticeType == 2) {
+            if (noticeType == BasicConstant.NOTICE_TYPE_ROOM) {
                 if ("room:update".equals(type)) {
                     // An update without condition_data cannot be compared, so the notice is sent
                     // anyway.
@@ -1216,7 +1217,7 @@ public class TransferService {
                     return "";
                 }
             }
-            else if (noticeType == 3) {
+            else if (noticeType == BasicConstant.NOTICE_TYPE_EMPLOYEE) {
                 if ("employee_status:update".equals(type) || "employee_status:create".equals(type)) {
                     return "";
                 } else if ("work:create".equals(type) || "work:update".equals(type)) {
@@ -1251,7 +1252,7 @@ public class TransferService {
                         return "";
                     }
                 }
-            } else if (noticeType == 4) {
+            } else if (noticeType == BasicConstant.NOTICE_TYPE_BILL) {
                 if ("bill:create".equals(type) || "bill:update".equals(type)) {
                     return "";
                 } else if ("consume:create".equals(type) || "consume:update".equals(type)) {
@@ -1268,19 +1269,19 @@ public class TransferService {
                     Map<String, Object> data = (Map<String, Object>) JsonUtil.strToObj(map.get("data").toString(), HashMap.class);
                     // The notice fires only when status newly becomes 20. A status that was
                     // already 20 is ignored.
-                    if (Integer.parseInt(data.get("status").toString()) == 20) {
-                        if (Integer.parseInt(conditionData.get("status").toString()) == 20) {
+                    if (Integer.parseInt(data.get("status").toString()) == FinanceConstant.ROOM_OPEN_STATUS_CLOSE) {
+                        if (Integer.parseInt(conditionData.get("status").toString()) == FinanceConstant.ROOM_OPEN_STATUS_CLOSE) {
 
                         } else {
                             return "";
                         }
                     }
                 }
-            } else if (noticeType == 29) {
+            } else if (noticeType == BasicConstant.NOTICE_TYPE_ROOM_OPEN) {
                 if ("room_open:create".equals(type) || "room_open:update".equals(type)) {
                     return "";
                 }
-            } else if (noticeType == 9) {
+            } else if (noticeType == BasicConstant.NOTICE_TYPE_APPOINT_ORDER) {
                 if ("appoint_order:create".equals(type) || "appoint_order:update".equals(type)) {
                     Map<String, Object> data = (Map<String, Object>) JsonUtil.strToObj(map.get("data").toString(), HashMap.class);
                     String id = (String) data.get("id");
@@ -1312,13 +1313,13 @@ public class TransferService {
                         }});
                     }
                 }
-            } else if (noticeType == 17) {
+            } else if (noticeType == BasicConstant.NOTICE_TYPE_CALL_APPOINT_FOR_PAD) {
                 if ("appoint_order:create".equals(type)) {
                     Map<String, Object> data = (Map<String, Object>) JsonUtil.strToObj(map.get("data").toString(), HashMap.class);
                     // Only appointments with clock_type 40 and an assigned employee are collected.
                     int clockType = Integer.parseInt(data.get("clock_type").toString());
                     long employeeId = Long.parseLong(data.get("employee_id").toString());
-                    if (clockType == 40 && employeeId > 0) {
+                    if (clockType == BasicConstant.CLOCK_TYPE_CALL && employeeId > 0) {
                         String id = (String) data.get("id");
                         if (contentMap.containsKey("appoint_order")) {
                             contentMap.get("appoint_order").add(id);
@@ -1329,11 +1330,11 @@ public class TransferService {
                         }
                     }
                 }
-            } else if (noticeType == 10) {
+            } else if (noticeType == BasicConstant.NOTICE_TYPE_EMPLOYEE_REMIND) {
                 if ("employee_remind:create".equals(type) || "employee_remind:update".equals(type)) {
                     return "";
                 }
-            } else if (noticeType == 20) {
+            } else if (noticeType == BasicConstant.NOTICE_TYPE_SERVICE_PAD_ORDER) {
                 if ("order:update".equals(type)) {
                     if (!map.containsKey("condition_data")) {
                         return "";
@@ -1351,7 +1352,7 @@ public class TransferService {
                     }
 
                 }
-            } else if (noticeType == 23) {
+            } else if (noticeType == BasicConstant.NOTICE_TYPE_APPOINT_ORDER_CHANGE_ROOM) {
                 if ("appoint_order:update".equals(type)) {
                     Map<String, Object> conditionData = (Map<String, Object>) JsonUtil.strToObj(map.get("condition_data").toString(), Map.class);
                     long oldRoomId = Long.parseLong(conditionData.get("room_id").toString());
@@ -1363,7 +1364,7 @@ public class TransferService {
                         return "";
                     }
                 }
-            } else if (noticeType == 27) {
+            } else if (noticeType == BasicConstant.NOTICE_TYPE_APPOINT_CANCEL_NOTICE_DEVICE) {
                 if ("appoint_order:update".equals(type)) {
                     Map<String, Object> conditionData = (Map<String, Object>) JsonUtil.strToObj(map.get("condition_data").toString(), Map.class);
                     int oldStatus = Integer.parseInt(conditionData.get("status").toString());
@@ -1384,17 +1385,17 @@ public class TransferService {
                         }
                     }
                 }
-            } else if (noticeType == 28) {
+            } else if (noticeType == BasicConstant.NOTICE_TYPE_CONSUME_TRANSFER) {
                 if ("bill_transfer:create".equals(type)) {
                     Map<String, Object> data = (Map<String, Object>) JsonUtil.strToObj(map.get("data").toString(), HashMap.class);
                     contentList.add(Long.parseLong(data.get("id").toString()));
                 }
-            } else if (noticeType == 33) {
+            } else if (noticeType == BasicConstant.NOTICE_TYPE_PRINT_CONSUME_TRANSFER) {
                 if ("bill_transfer:create".equals(type)) {
                     Map<String, Object> data = (Map<String, Object>) JsonUtil.strToObj(map.get("data").toString(), HashMap.class);
                     contentList.add(Long.parseLong(data.get("id").toString()));
                 }
-            } else if (noticeType == 30) {
+            } else if (noticeType == BasicConstant.NOTICE_TYPE_PRINT_CONSUME_DELETE) {
                 if (!map.containsKey("condition_data") || !"consume:update".equals(type)) {
                     continue;
                 }
@@ -1407,12 +1408,12 @@ public class TransferService {
 
                 // Only consumes moving from status 10 to 20 are collected. They are reported after
                 // the loop unless the same list also holds a back_bill creation.
-                if (!(status == 20 && oldStatus == 10)) {
+                if (!(status == FinanceConstant.CONSUME_STATUS_INVALID && oldStatus == FinanceConstant.CONSUME_STATUS_NORMAL)) {
                     continue;
                 }
 
                 contentStrList.add(String.valueOf(data.get("id")));
-            } else if (noticeType == 34) {
+            } else if (noticeType == BasicConstant.NOTICE_TYPE_EMPLOYEE_BOOKING) {
                 // Rows without condition_data are skipped, so a booking notice fires only for rows
                 // that carry both condition_data and an employee_booking type.
                 if (!map.containsKey("condition_data")) {
@@ -1424,7 +1425,7 @@ public class TransferService {
                 }
 
                 return "";
-            } else if (noticeType == 31) {
+            } else if (noticeType == BasicConstant.NOTICE_TYPE_PRINT_BILL_BACK) {
                 // A back-bill creation triggers a second pass over the whole list. It gathers the
                 // consumes that moved from status 10 to 20 and returns them as a JSON array. With
                 // none found, the scan goes on.
@@ -1446,7 +1447,7 @@ public class TransferService {
                     Map<String, Object> data = (Map<String, Object>) JsonUtil.strToObj(objectMap.get("data").toString(), HashMap.class);
                     int status = Integer.parseInt(String.valueOf(data.get("status")));
 
-                    if (!(status == 20 && oldStatus == 10)) {
+                    if (!(status == FinanceConstant.CONSUME_STATUS_INVALID && oldStatus == FinanceConstant.CONSUME_STATUS_NORMAL)) {
                         continue;
                     }
                     consumeIds.add(String.valueOf(data.get("id")));
@@ -1463,7 +1464,7 @@ public class TransferService {
 
         // When the list also holds a back_bill creation, type 30 is withheld. Type 31 reports
         // those consumes instead, so they are not announced twice.
-        if (noticeType == 30 && contentStrList.size() > 0) {
+        if (noticeType == BasicConstant.NOTICE_TYPE_PRINT_CONSUME_DELETE && contentStrList.size() > 0) {
             List<Map<String, Object>> billCancel = transferList.stream().filter(map -> String.valueOf(map.get("type")).equals("back_bill:create")).collect(Collectors.toList());
             if (billCancel.size() == 0) {
                 return JsonUtil.objToStr(contentStrList);
@@ -1473,21 +1474,21 @@ public class TransferService {
 
         // Appointment ids win over expected-appointment ids. When both exist, only the appointment
         // ids are sent.
-        if (noticeType == 9 && contentMap.size() > 0) {
+        if (noticeType == BasicConstant.NOTICE_TYPE_APPOINT_ORDER && contentMap.size() > 0) {
             if (contentMap.containsKey("appoint_order")) {
                 return JsonUtil.objToStr(contentMap.get("appoint_order"));
             } else {
                 return JsonUtil.objToStr(contentMap.get("expect_appoint"));
             }
-        } else if (noticeType == 28 && contentList.size() > 0) {
+        } else if (noticeType == BasicConstant.NOTICE_TYPE_CONSUME_TRANSFER && contentList.size() > 0) {
             return JsonUtil.objToStr(contentList);
-        } else if (noticeType == 33 && contentList.size() > 0) {
+        } else if (noticeType == BasicConstant.NOTICE_TYPE_PRINT_CONSUME_TRANSFER && contentList.size() > 0) {
             return JsonUtil.objToStr(contentList);
-        } else if (noticeType == 27 && contentMap.size() > 0) {
+        } else if (noticeType == BasicConstant.NOTICE_TYPE_APPOINT_CANCEL_NOTICE_DEVICE && contentMap.size() > 0) {
             if (contentMap.containsKey("appoint_order")) {
                 return JsonUtil.objToStr(contentMap.get("appoint_order"));
             }
-        } else if (noticeType == 17 && contentMap.size() > 0) {
+        } else if (noticeType == BasicConstant.NOTICE_TYPE_CALL_APPOINT_FOR_PAD && contentMap.size() > 0) {
             if (contentMap.containsKey("appoint_order")) {
                 return JsonUtil.objToStr(contentMap.get("appoint_order"));
             }
@@ -1939,7 +1940,7 @@ public class TransferService {
      * required fields before calling finance with the approving employee set in AuthContext.
      */
     public void empowerUpdateForFinance(Map<String, Object> transfer) {
-        if ((Integer) transfer.get("status") != 20) {
+        if ((Integer) transfer.get("status") != BasicConstant.EMPOWER_STATUS_AGREE) {
             return;
         }
 
@@ -1957,7 +1958,7 @@ public class TransferService {
 
         long userId = Long.parseLong(transfer.get("user_id").toString());
         int empowerType = (int) transfer.get("type");
-        if (empowerType == 40) {
+        if (empowerType == BasicConstant.EMPOWER_TYPE_BILL_CANCEL) {
             if (!dataMap.get("info").containsKey("bill_id")) {
                 throw new RuntimeException("pre_empower的data数据错误,bill_id不存在");
             }
@@ -1985,7 +1986,7 @@ public class TransferService {
 
             AuthContext.removeUserId();
             AuthContext.removeEmployeeId();
-        } else if (empowerType == 50) {
+        } else if (empowerType == BasicConstant.EMPOWER_TYPE_UPDATE_PRICE) {
             if (!dataMap.get("info").containsKey("consume_id")) {
                 throw new RuntimeException("pre_empower的data数据错误,consume_id不存在");
             }
@@ -2009,7 +2010,7 @@ public class TransferService {
             }
             AuthContext.removeUserId();
             AuthContext.removeEmployeeId();
-        } else if (empowerType == 120) {
+        } else if (empowerType == BasicConstant.EMPOWER_TYPE_DELETE_CONSUME) {
             if (!dataMap.get("info").containsKey("consume_id")) {
                 throw new RuntimeException("pre_empower的data数据错误,consume_id不存在");
             }
@@ -2038,7 +2039,7 @@ public class TransferService {
             }
             AuthContext.removeUserId();
             AuthContext.removeEmployeeId();
-        } else if (empowerType == 130) {
+        } else if (empowerType == BasicConstant.EMPOWER_TYPE_CHANGE_SELL_EMPLOYEE) {
             if (!dataMap.get("info").containsKey("consume_id")) {
                 throw new RuntimeException("pre_empower的data数据错误,consume_id不存在");
             }
@@ -2370,12 +2371,12 @@ public class TransferService {
      */
     private int updateByTableName(String tableName, Map<String, Object> transfer) {
         try {
-            return transferMapper.updateByTableName("pre_" + tableName, transfer);
+            return transferMapper.updateByTableName(preTable + tableName, transfer);
         } catch (Exception e) {
             if (e.getMessage().contains("Unknown column")) {
-                List<String> columnNameList = transferMapper.findColumnNameByTableName("pre_" + tableName);
+                List<String> columnNameList = transferMapper.findColumnNameByTableName(preTable + tableName);
                 transfer.entrySet().removeIf(entry -> !columnNameList.contains(entry.getKey()));
-                return transferMapper.updateByTableName("pre_" + tableName, transfer);
+                return transferMapper.updateByTableName(preTable + tableName, transfer);
             }
             throw e;
         }
@@ -2514,14 +2515,14 @@ public class TransferService {
             }});
             if (!responseMap.isSuccess()) {
                 log.error("增量给云端失败:" + JsonUtil.objToStr(responseMap.getMessage()));
-                int res = transferMapper.updateTransferByBatchId(batchId, 0, nowDateStr);
+                int res = transferMapper.updateTransferByBatchId(batchId, BasicConstant.TRANSFER_STATUS_TODO, nowDateStr);
                 if (res == 0) {
                     throw new RuntimeException("变更表操作失败");
                 }
                 throw new RuntimeException(JsonUtil.objToStr(responseMap.getMessage()));
             } else {
                 log.info("增量给云端成功 batchId:" + list.get(0).getBatchId());
-                int res = transferMapper.updateTransferByBatchId(batchId, 1, nowDateStr);
+                int res = transferMapper.updateTransferByBatchId(batchId, BasicConstant.TRANSFER_STATUS_SUCCESS, nowDateStr);
                 if (res == 0) {
                     throw new RuntimeException("变更表操作失败");
                 }
@@ -2803,7 +2804,7 @@ public class TransferService {
     }
 
     public int deleteOneById(String tableName, Map<String, Object> transfer) {
-        return  transferMapper.deleteByIdAndTableName("pre_"+tableName, transfer);
+        return  transferMapper.deleteByIdAndTableName(preTable+tableName, transfer);
     }
 
     /**
@@ -2917,12 +2918,12 @@ public class TransferService {
     public void setServiceUnavailable() {
         String value = setupCommonService.lastForService();
         if (value == null) {
-            setupCommonService.insert("service", "0");
-        } else if (value.equals("1")) {
-            setupCommonService.updateService("1", "0");
+            setupCommonService.insert(Setup.KEY_SERVICE, Setup.SERVICE_VALUE_NO);
+        } else if (value.equals(Setup.SERVICE_VALUE_YES)) {
+            setupCommonService.updateService(Setup.SERVICE_VALUE_YES, Setup.SERVICE_VALUE_NO);
         }
 
-        if (value != null && value.equals("0")) {
+        if (value != null && value.equals(Setup.SERVICE_VALUE_NO)) {
             throw new RuntimeException("正在全量中,请稍后重试");
         }
     }
@@ -2967,7 +2968,7 @@ public class TransferService {
      */
     public void transferFinish() {
         setupCommonService.insertFullSyncTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        setupCommonService.updateService("0", "1");
+        setupCommonService.updateService(Setup.SERVICE_VALUE_NO, Setup.SERVICE_VALUE_YES);
     }
 
     /**
