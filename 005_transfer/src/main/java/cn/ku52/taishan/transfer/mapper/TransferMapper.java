@@ -36,7 +36,7 @@ public interface TransferMapper {
     String dictionaryFindValueByTypeId(@Param("userId") final long userId, @Param("typeId") final long typeId);
 
     @Select("SELECT `default` FROM `pre_dictionary_type` WHERE `id` = #{id} LIMIT 1")
-    String dictionaryTypeFindId(@Param("id") final long id);
+    String dictionaryTypeFindDefaultById(@Param("id") final long id);
 
     @Insert("<script>INSERT INTO `pre_buttery_manage` " +
             "(`id`, `buttery_id`, `user_id`, `type`, `relation_id`, `created_at`, `updated_at`) " +
@@ -1445,7 +1445,7 @@ public interface TransferMapper {
     int paymentUpdate(final Map<String, Object> data);
 
     @Select("SELECT `id` FROM `pre_payment` WHERE `id` = #{id} LIMIT 1")
-    String paymentFindIdsById(final Map<String, Object> data);
+    String paymentFindIdById(final Map<String, Object> data);
 
     @Insert("<script>INSERT INTO `pre_order_serial_number` " +
             "(`id`, `user_id`, `date`, `number`, `created_at`, `updated_at`) " +
@@ -1506,7 +1506,7 @@ public interface TransferMapper {
     int prepayBillInsertList(final List<Map<String, Object>> data);
 
     @Select("SELECT `bill_id` FROM `pre_prepay_bill` WHERE `bill_id` = #{billId} LIMIT 1")
-    String prepayBillFindOneByBillId(final String orderId);
+    String prepayBillFindOneByBillId(final String billId);
 
     @Select("SELECT `id` FROM `pre_room_open` WHERE `id` = #{id} LIMIT 1")
     String roomOpenFindIdById(final String roomOpenId);

@@ -194,8 +194,7 @@ public class TransferService {
         httpUrl = httpUrlBuilder.toString();
 
         try{
-            JsonResult result = restTemplate.getForObject(prefixHttpUrl + httpUrl, JsonResult.class);
-            return result;
+            return restTemplate.getForObject(prefixHttpUrl + httpUrl, JsonResult.class);
         } catch (Exception e) {
             e.printStackTrace();
             throw new RuntimeException(e.getMessage());
@@ -212,8 +211,7 @@ public class TransferService {
         headers.setContentType(MediaType.APPLICATION_JSON);
         HttpEntity<String> httpEntity = new HttpEntity<>(JsonUtil.objToStr(params), headers);
         try{
-            JsonResult jsonResult = restTemplate.postForObject(prefixHttpUrl + httpUrl, httpEntity, JsonResult.class);
-            return jsonResult;
+            return restTemplate.postForObject(prefixHttpUrl + httpUrl, httpEntity, JsonResult.class);
         } catch (Exception e) {
             log.error(e.getMessage());
             throw new RuntimeException(e.getMessage());
@@ -240,8 +238,8 @@ public class TransferService {
             HashMap data = (HashMap) result.getData();
             // The page and data parts are serialised and parsed again to turn the generic response
             // tree into HashMaps. itemCount must come back as an Integer, or the cast fails.
-            int itemCount = (int) ((HashMap) JsonUtil.strToObj(JsonUtil.objToStr(data.get("page")), HashMap.class)).get("itemCount");
-            List<Map<String, Object>> list = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(data.get("data")), HashMap[].class));
+            int itemCount = (int) JsonUtil.strToObj(JsonUtil.objToStr(data.get("page")), HashMap.class).get("itemCount");
+            List<Map<String, Object>> list = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(data.get("data")), HashMap[].class));
 
             return new ArrayList<Object>(){{
                 add(list);
@@ -266,7 +264,7 @@ public class TransferService {
             return list;
         } else {
             return new ArrayList<Object>(){{
-                add(Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(result.getData()), HashMap[].class)));
+                add(Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(result.getData()), HashMap[].class)));
             }};
         }
     }
@@ -608,7 +606,7 @@ public class TransferService {
             return value;
         }
 
-        return transferMapper.dictionaryTypeFindId(BasicConstant.DICTIONARY_TYPE_BEGIN_BILL);
+        return transferMapper.dictionaryTypeFindDefaultById(BasicConstant.DICTIONARY_TYPE_BEGIN_BILL);
     }
 
     /**
@@ -1169,12 +1167,8 @@ public class TransferService {
      */
     private String assemblyDataByType(List<Map<String, Object>> transferList, int noticeType) {
         Map<String, Set<String>> contentMap = new HashMap<>();
-        LinkedMultiValueMap<Long, Object> linkedMultiValueMap = new LinkedMultiValueMap<>();
         Set<Long> contentList = new HashSet<>();
         Set<String> contentStrList = new HashSet<>();
-        long userId = 0;
-        boolean canCallServe = false;
-        boolean needPrint = false;
         for (Map<String, Object> map : transferList) {
             String type = String.valueOf(map.get("type"));
             if (noticeType == BasicConstant.NOTICE_TYPE_ROOM) {
@@ -1594,7 +1588,7 @@ public class TransferService {
      */
     private void appointInsertList(List<Map<String, Object>> list) {
         for (Map<String, Object> stringObjectMap : list) {
-            List<Map<String, Object>> appointRecordList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(stringObjectMap.get("appoint_record_list")), HashMap[].class));
+            List<Map<String, Object>> appointRecordList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(stringObjectMap.get("appoint_record_list")), HashMap[].class));
             if (appointRecordList.size() > 0) {
                 int appointRecordRes = transferMapper.appointRecordInsertList(appointRecordList);
                 if (appointRecordRes != appointRecordList.size()) {
@@ -1635,9 +1629,7 @@ public class TransferService {
         if (hasData == 10) {
             return new ArrayList<>();
         } else {
-            Object data1 = data.get("data");
-            String data2 = data1.toString();
-            return (List<Map<String, Object>>) JsonUtil.strToObj(data2, List.class);
+            return (List<Map<String, Object>>) JsonUtil.strToObj(data.get("data").toString(), List.class);
         }
     }
 
@@ -1891,7 +1883,7 @@ public class TransferService {
     public int workInsertList(List<Map<String, Object>> list) {
         List<String> workIds = list.stream().map(item -> (String) item.get("id")).collect(Collectors.toList());
         List<String> workExistsIds = transferMapper.workFindIdsByIds(workIds);
-        List<Map<String, Object>> workNotExists = list.stream().filter(item -> !workExistsIds.contains((String) item.get("id"))).collect(Collectors.toList());
+        List<Map<String, Object>> workNotExists = list.stream().filter(item -> !workExistsIds.contains(item.get("id"))).collect(Collectors.toList());
 
         if (workNotExists.size() == 0) {
             return list.size();
@@ -1926,8 +1918,8 @@ public class TransferService {
 
 
     public int dictionaryTypeInsert(List<Map<String, Object>> list) {
-        Long taskId = transferMapper.dictionaryTypeFindIdById(list.get(0));
-        if (taskId != null) {
+        Long dictionaryTypeId = transferMapper.dictionaryTypeFindIdById(list.get(0));
+        if (dictionaryTypeId != null) {
             return 1;
         }
         return transferMapper.dictionaryTypeInsertList(list);
@@ -2074,7 +2066,7 @@ public class TransferService {
      * This is an upsert. A payment update for a row that is missing locally inserts it instead.
      */
     public int paymentUpdate(Map<String, Object> transfer) {
-        String paymentId = transferMapper.paymentFindIdsById(transfer);
+        String paymentId = transferMapper.paymentFindIdById(transfer);
         if (paymentId == null) {
             return transferMapper.paymentInsertList(new ArrayList<>(){{add(transfer);}});
         }
@@ -2876,8 +2868,8 @@ public class TransferService {
     }
 
     public int deleteConfig(Map<String, Object> transfer) {
-        Long config = transferMapper.configFindIdByName(transfer);
-        if (config == null) {
+        Long configId = transferMapper.configFindIdByName(transfer);
+        if (configId == null) {
             return 1;
         }
         return transferMapper.configDelete(transfer);
@@ -3006,9 +2998,9 @@ public class TransferService {
 
             Map<String, Object> dataMap = dataList.get(0);
 
-            List<Map<String, Object>> appointConsumeDataList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(dataMap.get("appoint_consume_list")), HashMap[].class));
+            List<Map<String, Object>> appointConsumeDataList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(dataMap.get("appoint_consume_list")), HashMap[].class));
             appointConsumeList.addAll(appointConsumeDataList);
-            List<Map<String, Object>> appointOrderDataList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(dataMap.get("appoint_order_list")), HashMap[].class));
+            List<Map<String, Object>> appointOrderDataList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(dataMap.get("appoint_order_list")), HashMap[].class));
 
             appointOrderList.addAll(appointOrderDataList);
             startIndex = stopIndex;
@@ -3043,7 +3035,7 @@ public class TransferService {
                 continue;
             }
 
-            List<Map<String, Object>> appointRecordList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(map.get("appoint_record_list")), HashMap[].class));
+            List<Map<String, Object>> appointRecordList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(map.get("appoint_record_list")), HashMap[].class));
             if (appointRecordList.size() > 0) {
                 int appointRecordRes = transferMapper.appointRecordInsertList(appointRecordList);
                 if (appointRecordRes != appointRecordList.size()) {
@@ -3307,7 +3299,7 @@ public class TransferService {
             throw new RuntimeException("detail_list不存在");
         }
 
-        List<Map<String, Object>> list = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("detail_list")), HashMap[].class));
+        List<Map<String, Object>> list = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("detail_list")), HashMap[].class));
         if (list.size() == 0) {
             return;
         }
@@ -3399,7 +3391,7 @@ public class TransferService {
      */
     private void roleInsertList(List<Map<String, Object>> list) {
         for (Map<String, Object> stringObjectMap : list) {
-            List<Map<String, Object>> roleTaskList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(stringObjectMap.get("role_task_list")), HashMap[].class));
+            List<Map<String, Object>> roleTaskList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(stringObjectMap.get("role_task_list")), HashMap[].class));
             if (roleTaskList.size() == 0) {
                 continue;
             }
@@ -3418,8 +3410,8 @@ public class TransferService {
 
     private void departmentInsertList(List<Map<String, Object>> list) {
         for (Map<String, Object> stringObjectMap : list) {
-            List<Map<String, Object>> departmentRoleList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(stringObjectMap.get("department_role_list")), HashMap[].class));
-            List<Map<String, Object>> departmentEmployeeList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(stringObjectMap.get("department_employee_list")), HashMap[].class));
+            List<Map<String, Object>> departmentRoleList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(stringObjectMap.get("department_role_list")), HashMap[].class));
+            List<Map<String, Object>> departmentEmployeeList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(stringObjectMap.get("department_employee_list")), HashMap[].class));
 
             if (departmentRoleList.size() > 0) {
                 int departmentRoleRes = transferMapper.departmentRoleInsertList(departmentRoleList);
@@ -3446,8 +3438,8 @@ public class TransferService {
 
     private void positionInsertList(List<Map<String, Object>> list) {
         for (Map<String, Object> stringObjectMap : list) {
-            List<Map<String, Object>> positionRoleList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(stringObjectMap.get("position_role_list")), HashMap[].class));
-            List<Map<String, Object>> positionEmployeeList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(stringObjectMap.get("position_employee_list")), HashMap[].class));
+            List<Map<String, Object>> positionRoleList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(stringObjectMap.get("position_role_list")), HashMap[].class));
+            List<Map<String, Object>> positionEmployeeList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(stringObjectMap.get("position_employee_list")), HashMap[].class));
 
             if (positionRoleList.size() > 0) {
                 int positionRoleRes = transferMapper.positionRoleInsertList(positionRoleList);
@@ -3481,7 +3473,7 @@ public class TransferService {
             throw new RuntimeException("sell_consume_list不存在");
         }
 
-        List<Map<String, Object>> sellConsumeList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(consumeMap.get("sell_consume_list")), HashMap[].class));
+        List<Map<String, Object>> sellConsumeList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(consumeMap.get("sell_consume_list")), HashMap[].class));
         if (sellConsumeList.size() == 0) {
             return;
         }
@@ -3518,7 +3510,7 @@ public class TransferService {
             throw new RuntimeException("consume_price_list不存在");
         }
 
-        List<Map<String, Object>> list = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(consumeMap.get("consume_price_list")), HashMap[].class));
+        List<Map<String, Object>> list = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(consumeMap.get("consume_price_list")), HashMap[].class));
         if (list.size() == 0) {
             return;
         }
@@ -3548,7 +3540,7 @@ public class TransferService {
             throw new RuntimeException("consume_lock_list不存在");
         }
 
-        List<Map<String, Object>> list = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(consumeMap.get("consume_lock_list")), HashMap[].class));
+        List<Map<String, Object>> list = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(consumeMap.get("consume_lock_list")), HashMap[].class));
         if (list.size() == 0) {
             return;
         }
@@ -3582,7 +3574,7 @@ public class TransferService {
             return;
         }
 
-        List<Map<String, Object>> list = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("employee_remind_list")), HashMap[].class));
+        List<Map<String, Object>> list = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("employee_remind_list")), HashMap[].class));
         if (list.size() == 0) {
             return;
         }
@@ -3614,7 +3606,7 @@ public class TransferService {
             throw new RuntimeException("auto_consume_list不存在");
         }
 
-        List<Map<String, Object>> list = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("auto_consume_list")), HashMap[].class));
+        List<Map<String, Object>> list = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("auto_consume_list")), HashMap[].class));
         if (list.size() == 0) {
             return;
         }
@@ -3688,7 +3680,7 @@ public class TransferService {
             throw new RuntimeException("新增consume失败: " + JsonUtil.objToStr(map));
         }
 
-        List<Map<String, Object>> sellConsumeList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(map.get("sell_consume_list")), HashMap[].class));
+        List<Map<String, Object>> sellConsumeList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(map.get("sell_consume_list")), HashMap[].class));
         if (sellConsumeList.size() == 0) {
             return;
         }
@@ -3781,7 +3773,7 @@ public class TransferService {
     }
 
     private void orderFreeConsumeInsert(Map<String, Object> transfer) {
-        List<Map<String, Object>> list = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("order_free_consume_list")), HashMap[].class));
+        List<Map<String, Object>> list = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("order_free_consume_list")), HashMap[].class));
         if (list.size() == 0) {
             return;
         }
@@ -3793,7 +3785,7 @@ public class TransferService {
     }
 
     private void paymentInsert(Map<String, Object> transfer) {
-        List<Map<String, Object>> list = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("payment_list")), HashMap[].class));
+        List<Map<String, Object>> list = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("payment_list")), HashMap[].class));
         if (list.size() == 0) {
             return;
         }
@@ -3805,7 +3797,7 @@ public class TransferService {
     }
 
     private void orderConsumeInsert(Map<String, Object> transfer) {
-        List<Map<String, Object>> list = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("order_consume_list")), HashMap[].class));
+        List<Map<String, Object>> list = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("order_consume_list")), HashMap[].class));
         if (list.size() == 0) {
             return;
         }
@@ -3817,7 +3809,7 @@ public class TransferService {
     }
 
     private void orderBillInsert(Map<String, Object> transfer) {
-        List<Map<String, Object>> orderBillList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("order_bill_list")), HashMap[].class));
+        List<Map<String, Object>> orderBillList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(transfer.get("order_bill_list")), HashMap[].class));
         if (orderBillList.size() == 0) {
             return;
         }
@@ -3858,7 +3850,7 @@ public class TransferService {
             }
 
             if (map.get("close_room_open_list") != null) {
-                List<Map<String, Object>> roomOpenInfoList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(map.get("close_room_open_list")), HashMap[].class));
+                List<Map<String, Object>> roomOpenInfoList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(map.get("close_room_open_list")), HashMap[].class));
                 for (Map<String, Object> roomOpenInfo : roomOpenInfoList) {
                     roomOpenInsert(roomOpenInfo);
                 }
@@ -3875,7 +3867,7 @@ public class TransferService {
                 throw new RuntimeException("新增bill失败: " + JsonUtil.objToStr(map));
             }
 
-            List<Map<String, Object>> consumes = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(map.get("consume_list")), HashMap[].class));
+            List<Map<String, Object>> consumes = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(map.get("consume_list")), HashMap[].class));
             consumeTransfer(consumes);
         }
     }
@@ -3911,7 +3903,7 @@ public class TransferService {
                 throw new RuntimeException("新增consume失败: " + JsonUtil.objToStr(map));
             }
 
-            List<Map<String, Object>> workList = Arrays.asList((HashMap[]) JsonUtil.strToObj(JsonUtil.objToStr(map.get("work_list")), HashMap[].class));
+            List<Map<String, Object>> workList = Arrays.asList(JsonUtil.strToObj(JsonUtil.objToStr(map.get("work_list")), HashMap[].class));
             if (workList.size() == 0) {
                 continue;
             }
